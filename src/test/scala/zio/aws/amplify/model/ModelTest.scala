@@ -4,7 +4,6 @@ import org.junit.Assert._
 import org.junit.Test
 import software.amazon.awssdk.services.amplify.{model => sdk}
 import zio.aws.amplify.model.primitives.CertificateArn
-import zio.aws.core.AwsError
 import zio.prelude.data.Optional
 
 class ModelTest {
