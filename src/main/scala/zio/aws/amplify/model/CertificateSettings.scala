@@ -28,7 +28,7 @@ object CertificateSettings {
   trait ReadOnly {
     def asEditable: CertificateSettings = CertificateSettings(
       `type` = `type`,
-      customCertificateArn = customCertificateArn.map(value => value)
+      customCertificateArn = customCertificateArn
     )
     def `type`: CertificateType
     def customCertificateArn: Optional[CertificateArn]
