@@ -1,7 +1,5 @@
 package zio.aws.amplify.model
 
-import scala.jdk.CollectionConverters._
-
 final case class CacheConfig(`type`: CacheConfigType) {
   def buildAwsValue(): software.amazon.awssdk.services.amplify.model.CacheConfig =
     software.amazon.awssdk.services.amplify.model.CacheConfig

@@ -1,6 +1,5 @@
 package zio.aws.amplify.model
 
-import scala.jdk.CollectionConverters._
 import zio.prelude.data.Optional
 import zio.aws.amplify.model.primitives.CertificateArn
 
